@@ -474,9 +474,9 @@ public class AileyBlock extends class_2237 implements class_2343 {
             }
 
             mainObject.addProperty("Date", Date.from(new Date().toInstant()).toString());
-            // The key is kept exactly as written; readJson reads only blocks and ignores both Date
-            // and this key.
-            mainObject.addProperty("¨Prompt", promptText);
+            // The same keys as the files AILiveEdit.initConfigDirectory writes; readJson reads only
+            // blocks and ignores both Date and Prompt.
+            mainObject.addProperty("Prompt", promptText);
             mainObject.add("blocks", blocksArray);
 
             fileWriter.write(mainObject.toString());

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's NbtCompound: named values, as saved with a world.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2487 {
+    private final Map<String, Object> entries = new HashMap<>();
+
+    public void put(String key, Object value) {
+        entries.put(key, value);
+    }
+
+    public Object get(String key) {
+        return entries.get(key);
+    }
+}

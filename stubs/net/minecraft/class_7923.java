@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Registries: the registries the mod adds to, loaded with the vanilla blocks and items.
+package net.minecraft;
+
+public class class_7923 {
+    public static final class_7922<class_2248> field_41175 = new class_7922<>("air");
+    public static final class_7922<class_1792> field_41178 = new class_7922<>("air");
+    public static final class_2378<class_2591<?>> field_41181 = new class_2378<>();
+    public static final class_2378<class_3917<?>> field_41187 = new class_2378<>();
+    public static final class_2378<class_1761> field_44687 = new class_2378<>();
+
+    static {
+        // Reading them registers the vanilla blocks and items, as the game's bootstrap does.
+        Object[] vanilla = {class_2246.field_10124, class_1802.field_8162};
+    }
+}

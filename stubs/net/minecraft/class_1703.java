@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's ScreenHandler: the handler of an open screen, with its type and sync id.
+// Stand-in for Minecraft's ScreenHandler: the handler of an open screen, with its type.
 package net.minecraft;
 
 public abstract class class_1703 {
     private final class_3917<?> type;
-    public final int syncId;
 
     protected class_1703(class_3917<?> type, int syncId) {
         this.type = type;
-        this.syncId = syncId;
     }
 
     public class_3917<?> getType() {

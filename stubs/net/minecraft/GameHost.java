@@ -91,15 +91,17 @@ public final class GameHost {
             switch (words[0]) {
                 case "" -> { }
                 case "place" -> {
+                    class_2338 pos = pos(words);
                     class_2248 block = class_7923.field_41175.method_10223(new class_2960(words[4]));
                     class_2680 state = block.method_9605(new class_1750(class_2350.valueOf(words[5].toUpperCase(Locale.ROOT))));
-                    world.method_8652(pos(words), state, 3);
-                    System.out.println(world.method_8320(pos(words)));
+                    world.method_8652(pos, state, 3);
+                    System.out.println(world.method_8320(pos));
                 }
                 case "use" -> {
-                    class_2680 state = world.method_8320(pos(words));
+                    class_2338 pos = pos(words);
+                    class_2680 state = world.method_8320(pos);
                     class_465<?> before = client.currentScreen;
-                    state.method_26204().method_9534(state, world, pos(words), player, class_1268.field_5808, null);
+                    state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, null);
                     System.out.println(client.currentScreen != before ? "screen opened" : "nothing happened");
                 }
                 case "show" -> show();
@@ -124,8 +126,9 @@ public final class GameHost {
                 }
                 case "block" -> System.out.println(world.method_8320(pos(words)));
                 case "put" -> {
-                    if (!(world.method_8321(pos(words)) instanceof class_1263 inventory)) {
-                        throw new IllegalArgumentException("no inventory at " + pos(words));
+                    class_2338 pos = pos(words);
+                    if (!(world.method_8321(pos) instanceof class_1263 inventory)) {
+                        throw new IllegalArgumentException("no inventory at " + pos);
                     }
                     int slot = Integer.parseInt(words[4]);
                     class_1792 item = class_7923.field_41178.method_10223(new class_2960(words[5]));
@@ -133,8 +136,9 @@ public final class GameHost {
                     System.out.println("slot " + slot + ": " + inventory.method_5438(slot));
                 }
                 case "break" -> {
-                    world.method_8652(pos(words), class_2246.field_10124.method_9564(), 3);
-                    System.out.println("broke " + pos(words));
+                    class_2338 pos = pos(words);
+                    world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+                    System.out.println("broke " + pos);
                 }
                 case "reload" -> {
                     for (class_2586 saved : world.getBlockEntities()) {
@@ -148,14 +152,16 @@ public final class GameHost {
                     System.out.println("reloaded " + world.getBlockEntities().size() + " block entities");
                 }
                 case "rotate" -> {
-                    class_2680 state = world.method_8320(pos(words));
-                    world.method_8652(pos(words), state.method_26186(class_2470.valueOf(words[4].toUpperCase(Locale.ROOT))), 3);
-                    System.out.println(world.method_8320(pos(words)));
+                    class_2338 pos = pos(words);
+                    class_2680 state = world.method_8320(pos);
+                    world.method_8652(pos, state.method_26186(class_2470.valueOf(words[4].toUpperCase(Locale.ROOT))), 3);
+                    System.out.println(world.method_8320(pos));
                 }
                 case "mirror" -> {
-                    class_2680 state = world.method_8320(pos(words));
-                    world.method_8652(pos(words), state.mirror(class_2415.valueOf(words[4].toUpperCase(Locale.ROOT))), 3);
-                    System.out.println(world.method_8320(pos(words)));
+                    class_2338 pos = pos(words);
+                    class_2680 state = world.method_8320(pos);
+                    world.method_8652(pos, state.mirror(class_2415.valueOf(words[4].toUpperCase(Locale.ROOT))), 3);
+                    System.out.println(world.method_8320(pos));
                 }
                 case "creative" -> {
                     for (class_1761 group : class_7923.field_44687) {

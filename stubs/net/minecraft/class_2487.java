@@ -14,4 +14,12 @@ public class class_2487 {
     public Object get(String key) {
         return entries.get(key);
     }
+
+    public void method_10539(String key, int[] value) {
+        entries.put(key, value.clone());
+    }
+
+    public int[] method_10561(String key) {
+        return entries.get(key) instanceof int[] value ? value.clone() : new int[0];
+    }
 }

@@ -2,7 +2,14 @@
 package net.minecraft;
 
 public class class_304 {
+    private final String translationKey;
+
     public class_304(String translationKey, int code, String category) {
+        this.translationKey = translationKey;
+    }
+
+    public String getTranslationKey() {
+        return translationKey;
     }
 
     public boolean method_1436() {

@@ -38,10 +38,10 @@ class AileyBlockScreenTest {
 
     @Test
     void generateBuildsTheNamedPrefabNextToTheBlock() {
-        String printed = session.run("type 13 small HOUSE", "click 14", "block 1 64 1", "block 2 65 2");
+        String printed = session.run("place 1 0 1 minecraft:stone north", "type 13 small HOUSE", "click 14", "block 1 64 1", "block 2 65 2", "block 1 0 1");
 
         assertTrue(printed.contains("[chat] Structure created successfully\n"));
-        assertTrue(printed.contains("minecraft:oak_planks\nminecraft:oak_stairs[facing=south,half=bottom]\n"));
+        assertTrue(printed.contains("minecraft:oak_planks\nminecraft:oak_stairs[facing=south,half=bottom]\nminecraft:stone\n"));
     }
 
     @Test
@@ -67,6 +67,14 @@ class AileyBlockScreenTest {
         assertTrue(reopened.contains("  4. field \"-3\"\n  5. field \"0\"\n"));
         assertTrue(reopened.contains("  13. label \"Save 4 : House\"\n  14. button \"Load\"\n  15. button \"Delete\"\n"));
         assertFalse(reopened.contains("16."));
+    }
+
+    @Test
+    void saveAndCloseKeepTheStoredCoordinatesWhenAFieldIsNoNumber() {
+        String printed = session.run("type 4 x", "type 13 House", "click 15", "close", "use 0 64 0", "show");
+
+        assertTrue(printed.startsWith("[chat] Invalid coordinates\nscreen closed\nscreen opened\n"));
+        assertTrue(printed.contains("  4. field \"0\"\n"));
     }
 
     @Test
@@ -98,6 +106,11 @@ class AileyBlockScreenTest {
         session.run("type 12 six", "click 13");
 
         assertEquals(exported, JsonParser.parseString(Files.readString(dataOut)));
+
+        session.run("type 11 64", "type 12 5", "click 13");
+
+        assertEquals(JsonParser.parseString("[{\"x\":0,\"y\":0,\"z\":0,\"block\":\"minecraft:stone\",\"orientation\":\"north\",\"half\":\"bottom\"}]"),
+                JsonParser.parseString(Files.readString(dataOut)).getAsJsonObject().get("blocks"));
     }
 
     @Test
@@ -110,8 +123,8 @@ class AileyBlockScreenTest {
     }
 
     @Test
-    void closeStoresTheGenerationCoordinates() {
-        String printed = session.run("type 4 3", "type 11 70", "close", "use 0 64 0", "show");
+    void closeStoresTheGenerationCoordinatesAndAReloadKeepsThem() {
+        String printed = session.run("type 4 3", "type 11 70", "close", "reload", "use 0 64 0", "show");
 
         assertTrue(printed.contains("  4. field \"3\"\n") && printed.contains("  11. field \"70\"\n"));
     }

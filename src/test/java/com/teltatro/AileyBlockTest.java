@@ -72,7 +72,7 @@ class AileyBlockTest {
     }
 
     @Test
-    void createStructureBuildsDataInNextToTheBlockAndNothingWithoutTheFile() throws IOException {
+    void createStructureBuildsDataInNextToTheBlockAndNothingWithoutAReadableFile() throws IOException {
         Path dataIn = gameDir.resolve("config/aile/dataIn.json");
         Files.writeString(dataIn, DATA_IN);
 
@@ -84,14 +84,18 @@ class AileyBlockTest {
 
         assertFalse(block.createStructure(world, new class_2338(20, 64, 20)));
         assertEquals("minecraft:air", world.method_8320(new class_2338(21, 65, 21)).toString());
+
+        Files.writeString(dataIn, "{\"blocks\":[{\"x\":0}]}");
+
+        assertFalse(block.createStructure(world, new class_2338(20, 64, 20)));
     }
 
     @Test
-    void createStructureWithCoordinatesBuildsDataInAtItsOwnPositions() throws IOException {
+    void createStructureWithCoordinatesBuildsDataInAtTheZone() throws IOException {
         Files.writeString(gameDir.resolve("config/aile/dataIn.json"), DATA_IN);
 
-        assertTrue(block.createStructure(world, new class_2338(10, 64, 10), List.of(0, 0, 0, 3, 3, 3)));
-        assertEquals("minecraft:stone", world.method_8320(new class_2338(0, 0, 0)).toString());
-        assertEquals("minecraft:oak_stairs[facing=east,half=top]", world.method_8320(new class_2338(1, 0, 0)).toString());
+        assertTrue(block.createStructure(world, new class_2338(10, 64, 10), List.of(8, 64, 5, 5, 67, 8)));
+        assertEquals("minecraft:stone", world.method_8320(new class_2338(5, 64, 5)).toString());
+        assertEquals("minecraft:oak_stairs[facing=east,half=top]", world.method_8320(new class_2338(6, 64, 5)).toString());
     }
 }

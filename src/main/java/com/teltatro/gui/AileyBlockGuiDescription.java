@@ -37,10 +37,14 @@ import net.minecraft.class_3914;
  */
 public class AileyBlockGuiDescription extends SyncedGuiDescription {
 	/**
-	 * Static, so every instance shares it. initializeGeneratePanel reassigns it on each
-	 * construction.
+	 * Static, so every instance shares it. initializeGeneratePanel assigns it on the first
+	 * construction only, since the loader takes one key binding per id.
 	 */
 	private static class_304 keyBinding;
+	/**
+	 * The description the tick listener polls for; set on construction, cleared on close.
+	 */
+	private static AileyBlockGuiDescription openDescription;
 
 	private static final int INVENTORY_SIZE = 1;
 	private static final class_2960 PANEL_TEXTURE =  new class_2960("aile",  "textures/gui/panel_logo.png");
@@ -102,10 +106,17 @@ public class AileyBlockGuiDescription extends SyncedGuiDescription {
 	// Polls the prompt key binding every client tick
 	@SuppressWarnings("resource")
 	private void registerKeyBinding() {
-		// Each construction of this description adds one more listener.
+		openDescription = this;
+		// Only the first construction adds the listener, before keyBinding is assigned, as events
+		// keep their listeners for good.
+		if (keyBinding != null) {
+			return;
+		}
 		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			while (keyBinding.method_1436()) {
-				promptZone.setText(promptZone.getText());
+				if (openDescription != null) {
+					openDescription.promptZone.setText(openDescription.promptZone.getText());
+				}
 			}
 		});
 	}
@@ -256,8 +267,10 @@ public class AileyBlockGuiDescription extends SyncedGuiDescription {
 	}
 	private void initializeGeneratePanel(WPlainPanel root) {
 		// 69 is the GLFW key code for E
-		keyBinding = KeyBindingHelper.registerKeyBinding(
-				new class_304("key.aile.prompt", 69, "key.categories.aile"));
+		if (keyBinding == null) {
+			keyBinding = KeyBindingHelper.registerKeyBinding(
+					new class_304("key.aile.prompt", 69, "key.categories.aile"));
+		}
 
 		root.setSize(255, 255);
 		int fieldSpacing = 16;
@@ -300,14 +313,19 @@ public class AileyBlockGuiDescription extends SyncedGuiDescription {
 		// Button save
 		WButton buttonSave = new WButton(class_2561.method_43470("Save"));
 		buttonSave.setOnClick(() -> {
-			// Empty fields count as 0. Any other text must parse as an int, or Integer.parseInt
-			// throws NumberFormatException.
-			aileyBlockEntity.setSavedCoordinates(Integer.parseInt(xStartTF.getText().isEmpty() ? "0" : xStartTF.getText()),
+			// Empty fields count as 0. Any other text must parse as an int, or the save is refused.
+			try {
+				aileyBlockEntity.setSavedCoordinates(Integer.parseInt(xStartTF.getText().isEmpty() ? "0" : xStartTF.getText()),
                     Integer.parseInt(yStartTF.getText().isEmpty() ? "0" : yStartTF.getText()),
                     Integer.parseInt(zStartTF.getText().isEmpty() ? "0" : zStartTF.getText()),
                     Integer.parseInt(xEndTF.getText().isEmpty() ? "0" : xEndTF.getText()),
                     Integer.parseInt(yEndTF.getText().isEmpty() ? "0" : yEndTF.getText()),
                     Integer.parseInt(zEndTF.getText().isEmpty() ? "0" : zEndTF.getText()));
+			} catch (NumberFormatException e) {
+				class_310.method_1551().field_1705.method_1743()
+						.method_1812(class_2561.method_30163("Invalid coordinates"));
+				return;
+			}
 			// Re-read so saveCurrentPrompt stores the values just written.
 			savedCoordinates = aileyBlockEntity.getSavedCoordinates();
 
@@ -394,6 +412,8 @@ public class AileyBlockGuiDescription extends SyncedGuiDescription {
 	private void saveCurrentPrompt() {
         class_310.method_1551().field_1705.method_1743()
                 .method_1812(class_2561.method_30163(aileyBlock.addPromptToSave(savedCoordinates, promptZone.getText())));
+		// Cleared first, as Delete does, so the rebuilt rows don't stack over the old ones.
+		removeAllWidgets(panelSave);
 		loadSavedPrompt();
 	}
 	private void loadSavedPrompt() {
@@ -410,15 +430,21 @@ public class AileyBlockGuiDescription extends SyncedGuiDescription {
 	@Override
 	public void method_7595(class_1657 player) {
 		super.method_7595(player);
-		// Coordinates are written to the entity only when the player's world is client-side.
+		openDescription = null;
+		// Coordinates are written to the entity only when the player's world is client-side, and
+		// only when every field is empty or a number.
 		if (player.method_37908().method_8608()) {
 			AILiveEdit.LOGGER.info("GUI closed");
-			aileyBlockEntity.setSavedCoordinates(Integer.parseInt(xStartTF.getText().isEmpty() ? "0" : xStartTF.getText()),
+			try {
+				aileyBlockEntity.setSavedCoordinates(Integer.parseInt(xStartTF.getText().isEmpty() ? "0" : xStartTF.getText()),
                     Integer.parseInt(yStartTF.getText().isEmpty() ? "0" : yStartTF.getText()),
                     Integer.parseInt(zStartTF.getText().isEmpty() ? "0" : zStartTF.getText()),
                     Integer.parseInt(xEndTF.getText().isEmpty() ? "0" : xEndTF.getText()),
                     Integer.parseInt(yEndTF.getText().isEmpty() ? "0" : yEndTF.getText()),
                     Integer.parseInt(zEndTF.getText().isEmpty() ? "0" : zEndTF.getText()));
+			} catch (NumberFormatException e) {
+				AILiveEdit.LOGGER.info("Invalid coordinates");
+			}
 		}
 	}
 

@@ -204,7 +204,7 @@ public class AileyBlock extends class_2237 implements class_2343 {
     }
 
     public void changeState(class_1937 world, class_2338 pos, int variant) {
-        if(!VARIANT_STATE.equals(variant)) {
+        if(world.method_8320(pos).method_11654(VARIANT_STATE) != variant) {
             class_2680 cuurentState = world.method_8320(pos);
             world.method_8652(pos, cuurentState.method_11657(VARIANT_STATE, variant), 3);
         }
@@ -270,11 +270,11 @@ public class AileyBlock extends class_2237 implements class_2343 {
                     new class_2338(blockPos.method_10263() + pos.method_10263() + 1, blockPos.method_10264() + pos.method_10264(), blockPos.method_10260() + pos.method_10260() + 1),
                     class_7923.field_41175.method_10223(new class_2960("minecraft:air")).method_9564(), 3);
 
-        // Grass goes at the entry's own y with no pos offset, so entry (2,0,3) with pos (10,64,10)
-        // gets grass at (13,0,13), while the air above went to (13,64,13).
+        // Grass goes at the block's own y, the structure's base, so entry (2,5,3) with pos
+        // (10,64,10) gets grass at (13,64,14), while the air went to (13,69,14).
         for(class_2338 blockPos : blockPosListIn)
             world.method_8652(
-                    new class_2338(blockPos.method_10263() + pos.method_10263() + 1, blockPos.method_10264(), blockPos.method_10260() + pos.method_10260() + 1),
+                    new class_2338(blockPos.method_10263() + pos.method_10263() + 1, pos.method_10264(), blockPos.method_10260() + pos.method_10260() + 1),
                     class_7923.field_41175.method_10223(new class_2960("minecraft:grass")).method_9564(), 3);
     }
 
@@ -292,9 +292,11 @@ public class AileyBlock extends class_2237 implements class_2343 {
         if(!readJson())
             return false;
 
+        // readJson replaced the zone's positions with the file's offsets, which start at the
+        // zone's min corner, as exportStructure writes them.
         if(blockPosListIn!=null)
             for(class_2338 blockPos : blockPosListIn)
-                world.method_8652(new class_2338(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260()), blockStateListIn.get(blockPosListIn.indexOf(blockPos)), 3);
+                world.method_8652(new class_2338(blockPos.method_10263() + Math.min(coordinates.get(0), coordinates.get(3)), blockPos.method_10264() + Math.min(coordinates.get(1), coordinates.get(4)), blockPos.method_10260() + Math.min(coordinates.get(2), coordinates.get(5))), blockStateListIn.get(blockPosListIn.indexOf(blockPos)), 3);
 
         return true;
     }
@@ -302,8 +304,7 @@ public class AileyBlock extends class_2237 implements class_2343 {
     private boolean readJson() {
         String filePath = FabricLoader.getInstance().getConfigDir().toString() + "/aile/dataIn.json";
 
-        try {
-            FileReader fileReader = new FileReader(filePath);
+        try (FileReader fileReader = new FileReader(filePath)) {
             JsonParser parser = new JsonParser();
             JsonObject jsonObject = parser.parse(fileReader).getAsJsonObject();
 
@@ -346,7 +347,8 @@ public class AileyBlock extends class_2237 implements class_2343 {
 
             fileReader.close();
             return true;
-        } catch(IOException e) {
+        } catch(IOException | RuntimeException e) {
+            // A malformed file or a missing key fails the read as a missing file does.
             AILiveEdit.LOGGER.info("Error while reading file");
             return false;
         }
@@ -373,8 +375,7 @@ public class AileyBlock extends class_2237 implements class_2343 {
                 return false;
         }
 
-        try {
-            FileReader fileReader = new FileReader(filePath);
+        try (FileReader fileReader = new FileReader(filePath)) {
             JsonParser parser = new JsonParser();
             JsonObject jsonObject = parser.parse(fileReader).getAsJsonObject();
 
@@ -411,7 +412,8 @@ public class AileyBlock extends class_2237 implements class_2343 {
 
             fileReader.close();
             return true;
-        } catch(IOException e) {
+        } catch(IOException | RuntimeException e) {
+            // A malformed file or a missing key fails the read as a missing file does.
             AILiveEdit.LOGGER.info("Error while reading file");
             return false;
         }
@@ -426,8 +428,7 @@ public class AileyBlock extends class_2237 implements class_2343 {
         // FileWriter truncates, so each export overwrites the previous dataOut.json.
         String filePath = FabricLoader.getInstance().getConfigDir().toString() + "/aile/dataOut.json";
 
-        try {
-            FileWriter fileWriter = new FileWriter(filePath);
+        try (FileWriter fileWriter = new FileWriter(filePath)) {
             JsonObject mainObject = new JsonObject();
             JsonArray blocksArray = new JsonArray();
 
@@ -482,12 +483,13 @@ public class AileyBlock extends class_2237 implements class_2343 {
             fileWriter.write(mainObject.toString());
             fileWriter.close();
 
-            // Cleared only after a successful write; if writing fails, the entries stay and the
-            // next export appends to them.
+            // Cleared after the write, and below when it fails, so the next export starts empty.
             blockPosListOut.clear();
             blockStateListOut.clear();
         } catch(IOException e) {
             AILiveEdit.LOGGER.info("Error while writing file");
+            blockPosListOut.clear();
+            blockStateListOut.clear();
         }
     }
 
@@ -517,9 +519,9 @@ public class AileyBlock extends class_2237 implements class_2343 {
             int yTotal = Math.abs(yStart - yEnd);
             int zTotal = Math.abs(zStart - zEnd);
 
-            // A zone of (0,0,0) to (2,3,4) adds 3*4*5 = 60 positions, and a zone that is flat on
-            // any axis adds none.
-            if (xTotal != 0 && yTotal != 0 && zTotal != 0) {
+            // A zone of (0,0,0) to (2,3,4) adds 3*4*5 = 60 positions, and a zone of a single
+            // block adds none.
+            if (xTotal != 0 || yTotal != 0 || zTotal != 0) {
                 for (int i = 0; i <= xTotal; i++) {
                     for (int j = 0; j <= yTotal; j++) {
                         for (int k = 0; k <= zTotal; k++) {
@@ -548,10 +550,11 @@ public class AileyBlock extends class_2237 implements class_2343 {
         yCenter = (yStart + yEnd) / 2;
         zCenter = (zStart + zEnd) / 2;
 
-        // Squared distance from the block to the center of the zone
-        int distance = (aileBlockPos.method_10263() - xCenter) * (aileBlockPos.method_10263() - xCenter) +
-                (aileBlockPos.method_10264() - yCenter) * (aileBlockPos.method_10264() - yCenter) +
-                (aileBlockPos.method_10260() - zCenter) * (aileBlockPos.method_10260() - zCenter);
+        // Squared distance from the block to the center of the zone, in long so a far zone
+        // cannot overflow to a negative distance
+        long distance = (long) (aileBlockPos.method_10263() - xCenter) * (aileBlockPos.method_10263() - xCenter) +
+                (long) (aileBlockPos.method_10264() - yCenter) * (aileBlockPos.method_10264() - yCenter) +
+                (long) (aileBlockPos.method_10260() - zCenter) * (aileBlockPos.method_10260() - zCenter);
 
         return distance <= maxRange;
     }
@@ -580,8 +583,9 @@ public class AileyBlock extends class_2237 implements class_2343 {
         int yTotal = Math.abs(yStart - yEnd);
         int zTotal = Math.abs(zStart - zEnd);
 
-        // A zone that is flat on any axis collects nothing, e.g. (0,0,0) to (5,0,5).
-        if(xTotal != 0 && yTotal != 0 && zTotal != 0) {
+        // Only a zone of a single block collects nothing; a flat one, e.g. (0,0,0) to (5,0,5), is
+        // collected.
+        if(xTotal != 0 || yTotal != 0 || zTotal != 0) {
             for(int i = 0; i <= xTotal; i ++) {
                 for(int j = 0; j <= yTotal; j ++) {
                     for(int k = 0; k <= zTotal; k++) {

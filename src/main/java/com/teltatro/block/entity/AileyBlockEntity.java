@@ -42,12 +42,13 @@ public class AileyBlockEntity extends class_2586 implements class_3908, Implemen
         super(ModBlockEntities.AILEY_BLOCK_ENTITY, pos, state);
     }
 
-    // These methods are used for loading and storing inventory data in NBT format.
+    // These methods are used for loading and storing inventory data and the coordinates in NBT format.
     @Override
     protected void method_11007(class_2487 nbt) {
         super.method_11007(nbt);
         // Saves the inventory contents into the given NBT compound.
         class_1262.method_5426(nbt, inventory);
+        nbt.method_10539("savedCoordinates", savedCoordinates.stream().mapToInt(Integer::intValue).toArray());
 
     }
 
@@ -56,6 +57,11 @@ public class AileyBlockEntity extends class_2586 implements class_3908, Implemen
         super.method_11014(nbt);
         // Reads the inventory contents from NBT into the inventory.
         class_1262.method_5429(nbt, inventory);
+        // An entity saved without them keeps the six zeros.
+        int[] coordinates = nbt.method_10561("savedCoordinates");
+        if (coordinates.length == 6) {
+            setSavedCoordinates(coordinates[0], coordinates[1], coordinates[2], coordinates[3], coordinates[4], coordinates[5]);
+        }
     }
 
     @Override

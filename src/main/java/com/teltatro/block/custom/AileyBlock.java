@@ -294,9 +294,13 @@ public class AileyBlock extends class_2237 implements class_2343 {
 
         // readJson replaced the zone's positions with the file's offsets, which start at the
         // zone's min corner, as exportStructure writes them.
+        int xZone = Math.min(coordinates.get(0), coordinates.get(3));
+        int yZone = Math.min(coordinates.get(1), coordinates.get(4));
+        int zZone = Math.min(coordinates.get(2), coordinates.get(5));
+
         if(blockPosListIn!=null)
             for(class_2338 blockPos : blockPosListIn)
-                world.method_8652(new class_2338(blockPos.method_10263() + Math.min(coordinates.get(0), coordinates.get(3)), blockPos.method_10264() + Math.min(coordinates.get(1), coordinates.get(4)), blockPos.method_10260() + Math.min(coordinates.get(2), coordinates.get(5))), blockStateListIn.get(blockPosListIn.indexOf(blockPos)), 3);
+                world.method_8652(new class_2338(blockPos.method_10263() + xZone, blockPos.method_10264() + yZone, blockPos.method_10260() + zZone), blockStateListIn.get(blockPosListIn.indexOf(blockPos)), 3);
 
         return true;
     }
@@ -345,7 +349,6 @@ public class AileyBlock extends class_2237 implements class_2343 {
                 blockPosListIn.add(new class_2338(x, y, z));
             }
 
-            fileReader.close();
             return true;
         } catch(IOException | RuntimeException e) {
             // A malformed file or a missing key fails the read as a missing file does.
@@ -410,7 +413,6 @@ public class AileyBlock extends class_2237 implements class_2343 {
                 blockPosListIn.add(new class_2338(x, y, z));
             }
 
-            fileReader.close();
             return true;
         } catch(IOException | RuntimeException e) {
             // A malformed file or a missing key fails the read as a missing file does.
@@ -481,7 +483,6 @@ public class AileyBlock extends class_2237 implements class_2343 {
             mainObject.add("blocks", blocksArray);
 
             fileWriter.write(mainObject.toString());
-            fileWriter.close();
 
             // Cleared after the write, and below when it fails, so the next export starts empty.
             blockPosListOut.clear();

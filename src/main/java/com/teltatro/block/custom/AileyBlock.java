@@ -205,15 +205,15 @@ public class AileyBlock extends class_2237 implements class_2343 {
 
     public void changeState(class_1937 world, class_2338 pos, int variant) {
         if(world.method_8320(pos).method_11654(VARIANT_STATE) != variant) {
-            class_2680 cuurentState = world.method_8320(pos);
-            world.method_8652(pos, cuurentState.method_11657(VARIANT_STATE, variant), 3);
+            class_2680 currentState = world.method_8320(pos);
+            world.method_8652(pos, currentState.method_11657(VARIANT_STATE, variant), 3);
         }
     }
 
     public void changeMode(class_1937 world, class_2338 pos, boolean mode) {
-        class_2680 curentState = world.method_8320(pos);
+        class_2680 currentState = world.method_8320(pos);
         // true selects LOCAL and false selects GLOBAL.
-        world.method_8652(pos, curentState.method_11657(MODE, mode ? AileyBlockMode.LOCAL : AileyBlockMode.GLOBAL), 3);
+        world.method_8652(pos, currentState.method_11657(MODE, mode ? AileyBlockMode.LOCAL : AileyBlockMode.GLOBAL), 3);
     }
 
     public String getMode(class_1937 world, class_2338 pos) {
@@ -443,17 +443,17 @@ public class AileyBlock extends class_2237 implements class_2343 {
                     class_2680 blockState = blockStateList.get(i);
 
                     ImmutableMap<class_2769<?>, Comparable<?>> properties = blockState.method_11656();
-                    ImmutableCollection<Comparable<?>> collec = properties.values();
+                    ImmutableCollection<Comparable<?>> propertyValues = properties.values();
 
                     // The first property value of this type wins; a state with none is written
                     // with the default below, which is also readJson's default.
-                    class_2350 direction = collec.stream()
+                    class_2350 direction = propertyValues.stream()
                             .filter(e -> e instanceof class_2350)
                             .map(e -> (class_2350) e)
                             .findFirst()
                             .orElse(null);
 
-                    class_2760 blockHalf = collec.stream()
+                    class_2760 blockHalf = propertyValues.stream()
                             .filter(e -> e instanceof class_2760)
                             .map(e -> (class_2760) e)
                             .findFirst()
@@ -537,7 +537,7 @@ public class AileyBlock extends class_2237 implements class_2343 {
         }
     }
 
-    private boolean checkProximity(class_2338 aileBlockPos, int xStart, int yStart, int zStart, int xEnd, int yEnd, int zEnd) {
+    private boolean checkProximity(class_2338 aileyBlockPos, int xStart, int yStart, int zStart, int xEnd, int yEnd, int zEnd) {
         int xCenter;
         int yCenter;
         int zCenter;
@@ -553,9 +553,9 @@ public class AileyBlock extends class_2237 implements class_2343 {
 
         // Squared distance from the block to the center of the zone, in long so a far zone
         // cannot overflow to a negative distance
-        long distance = (long) (aileBlockPos.method_10263() - xCenter) * (aileBlockPos.method_10263() - xCenter) +
-                (long) (aileBlockPos.method_10264() - yCenter) * (aileBlockPos.method_10264() - yCenter) +
-                (long) (aileBlockPos.method_10260() - zCenter) * (aileBlockPos.method_10260() - zCenter);
+        long distance = (long) (aileyBlockPos.method_10263() - xCenter) * (aileyBlockPos.method_10263() - xCenter) +
+                (long) (aileyBlockPos.method_10264() - yCenter) * (aileyBlockPos.method_10264() - yCenter) +
+                (long) (aileyBlockPos.method_10260() - zCenter) * (aileyBlockPos.method_10260() - zCenter);
 
         return distance <= maxRange;
     }

@@ -80,7 +80,7 @@ public class AILiveEdit implements ModInitializer {
                 JsonArray blocksArray = new JsonArray();
 
                 // Add properties to the main object
-                mainObject.addProperty("Date", Date.from(new Date().toInstant()).toString());
+                mainObject.addProperty("Date", new Date().toString());
                 mainObject.addProperty("Prompt", "This is the prompt for the block.");
                 mainObject.add("blocks", blocksArray);
 
@@ -98,7 +98,7 @@ public class AILiveEdit implements ModInitializer {
                 JsonArray blocksArray = new JsonArray();
 
                 // Add properties to the main object
-                mainObject.addProperty("Date", Date.from(new Date().toInstant()).toString());
+                mainObject.addProperty("Date", new Date().toString());
                 mainObject.addProperty("Prompt", "This is the prompt for the block.");
                 mainObject.add("blocks", blocksArray);
 

@@ -89,7 +89,6 @@ public class AileyBlockGuiDescription extends SyncedGuiDescription {
 		// True only for the exact string "LOCAL". A null mode gives false.
 		localMode = Objects.equals(aileyBlock.getMode(blockEntity.method_10997(), blockEntity.method_11016()), "LOCAL");
 		coordinates = new ArrayList<>();
-		savedCoordinates = List.of(0, 0, 0, 0, 0, 0);
 
 		// Must run before initializeLayout, because addCoordsToPanel fills the fields from this
 		// list.

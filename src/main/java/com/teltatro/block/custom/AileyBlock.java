@@ -176,7 +176,7 @@ public class AileyBlock extends class_2237 implements class_2343 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         return method_31618(type, ModBlockEntities.AILEY_BLOCK_ENTITY,
-                (((world1, pos, state1, blockEntity) -> blockEntity.tick(world1, pos, state1))));
+                (world1, pos, state1, blockEntity) -> blockEntity.tick(world1, pos, state1));
     }
 
     public String addPromptToSave(List<Integer> coordinates, String promptText) {
@@ -476,7 +476,7 @@ public class AileyBlock extends class_2237 implements class_2343 {
                 AILiveEdit.LOGGER.info("La selection est vide");
             }
 
-            mainObject.addProperty("Date", Date.from(new Date().toInstant()).toString());
+            mainObject.addProperty("Date", new Date().toString());
             // The same keys as the files AILiveEdit.initConfigDirectory writes; readJson reads only
             // blocks and ignores both Date and Prompt.
             mainObject.addProperty("Prompt", promptText);

@@ -32,6 +32,8 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3914;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Three-tab GUI for the block: Generation, Saves and Dev.
  */
@@ -265,10 +267,9 @@ public class AileyBlockGuiDescription extends SyncedGuiDescription {
 		panelSave.setSize(255, 255);
 	}
 	private void initializeGeneratePanel(WPlainPanel root) {
-		// 69 is the GLFW key code for E
 		if (keyBinding == null) {
 			keyBinding = KeyBindingHelper.registerKeyBinding(
-					new class_304("key.aile.prompt", 69, "key.categories.aile"));
+					new class_304("key.aile.prompt", GLFW.GLFW_KEY_E, "key.categories.aile"));
 		}
 
 		root.setSize(255, 255);

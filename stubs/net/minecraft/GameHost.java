@@ -199,20 +199,11 @@ public final class GameHost {
     }
 
     /**
-     * The widgets of the selected tab, as they are drawn: one that a later one covers is not seen.
+     * The widgets of the selected tab, in the order they were added.
      */
     private List<WWidget> widgets() {
         WTabPanel tabs = tabs();
-        List<WWidget> children = ((WPlainPanel) tabs.getTabs().get(tabs.getSelectedIndex()).getWidget()).streamChildren().toList();
-        List<WWidget> seen = new ArrayList<>();
-        for (int i = 0; i < children.size(); i++) {
-            WWidget widget = children.get(i);
-            if (children.subList(i + 1, children.size()).stream().noneMatch(above -> above.getX() == widget.getX() && above.getY() == widget.getY()
-                    && above.getWidth() == widget.getWidth() && above.getHeight() == widget.getHeight())) {
-                seen.add(widget);
-            }
-        }
-        return seen;
+        return ((WPlainPanel) tabs.getTabs().get(tabs.getSelectedIndex()).getWidget()).streamChildren().toList();
     }
 
     private <T extends WWidget> T widget(String number, Class<T> kind) {

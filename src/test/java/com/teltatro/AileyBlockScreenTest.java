@@ -61,6 +61,7 @@ class AileyBlockScreenTest {
 
         assertTrue(printed.startsWith("[chat] Prompt saved at index 1\n"));
         assertTrue(printed.endsWith("[chat] You have reached the maximum number of saved prompts. Please delete a prompt before adding a new one.\n"));
+        assertFalse(session.run("tab 2", "show").contains("16."));
 
         String reopened = session.run("use 0 64 0", "show", "tab 2", "show");
 

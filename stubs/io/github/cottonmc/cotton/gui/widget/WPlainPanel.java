@@ -9,7 +9,6 @@ public class WPlainPanel extends WWidget {
     private final List<WWidget> children = new ArrayList<>();
 
     public void add(WWidget widget, int x, int y, int width, int height) {
-        widget.setLocation(x, y);
         widget.setSize(width, height);
         children.add(widget);
     }
